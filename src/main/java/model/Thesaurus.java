@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Has no members.
+ */
+public class Thesaurus {
+}
