@@ -23,7 +23,7 @@ public class Model {
     public HashMap getHashmapOmim()throws Exception{
         String name = "newmodel2.model";
         // The model is deserialized from disk on every call.
-        FilteredClassifier model1 = (FilteredClassifier)SerializationHelper.read("/commons/student/2015-2016/Thema12/diseasefinder/" + name);
+        FilteredClassifier model1 = (FilteredClassifier)SerializationHelper.read(System.getProperty("model.dir", "/commons/student/2015-2016/Thema12/diseasefinder/") + name);
         Arffcreator arff= new Arffcreator();
 
         arff.setData(sym);
