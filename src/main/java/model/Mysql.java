@@ -92,7 +92,7 @@ public class Mysql {
         // Loads the legacy MySQL driver class before DriverManager is asked for a connection.
         Class.forName("org.gjt.mm.mysql.Driver");
         // Credentials go in the URL query, so they must not contain URL-reserved characters.
-        String connectionString = "jdbc:mysql://mysql.example/" + dbName + "?user=" + dbUserName + "&password=" + dbPassword + "&useUnicode=true&characterEncoding=UTF-8";
+        String connectionString = "jdbc:mysql://" + System.getProperty("mysql.host", "mysql.example") + "/" + dbName + "?user=" + dbUserName + "&password=" + dbPassword + "&useUnicode=true&characterEncoding=UTF-8";
         return DriverManager.getConnection(connectionString);
     }
 
