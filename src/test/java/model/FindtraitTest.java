@@ -1,0 +1,33 @@
+package model;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import org.junit.Test;
+
+/** Needs services.sh: the sample rows and the thesaurus stand-in. */
+public class FindtraitTest {
+    static final List<String> INFLUENZA = Arrays.asList("100100", "INFLUENZA-LIKE ILLNESS");
+    static final List<String> MEASLES = Arrays.asList("100200", "MEASLES-LIKE RASH");
+    static final List<String> TYPHOID = Arrays.asList("100300", "TYPHOID-LIKE FEVER");
+
+    @Test
+    public void presentSymptomAndSynonymsFindDiseasesAndNegatedOneRemovesThem() throws Exception {
+        Findtrait finder = new Findtrait("fever,no cough");
+        // fever finds influenza and measles, its synonym pyrexia typhoid; no cough removes influenza.
+        assertEquals(new HashSet<List<String>>(Arrays.asList(MEASLES, TYPHOID)), finder.getFinalres().keySet());
+        assertEquals("pyrexia", finder.getFinalres().get(TYPHOID));
+        assertEquals(3, finder.getProgress());
+        assertEquals(1, finder.getFilterout());
+    }
+
+    @Test
+    public void narrowingLookupStopsAddingOnceMoreThanOneDiseaseIsFound() throws Exception {
+        // The plain lookup gives five diseases here; fever is seen first and already finds two.
+        Findtrait finder = new Findtrait("fever,nausea", true);
+        assertEquals(new HashSet<List<String>>(Arrays.asList(INFLUENZA, MEASLES)), finder.getFinalres().keySet());
+        assertEquals(2, finder.getProgress());
+    }
+}
