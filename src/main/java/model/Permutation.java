@@ -31,18 +31,18 @@ public class Permutation {
                 for (int j=0; j<r; j++){
                     // Drops any entry whose text contains "null".
                     if (!data[j].contains("null")){
-                            test.add(data[j]);}
+                            test.add(data[j]);}}
 
 
-                // Once the list passes 100 entries the loop stops, which caps the output near 101
-                // phrases.
+                // Once the list passes 100 entries no more phrases are stored, which caps the
+                // output near 101 phrases.
                 if(synonymslist.size()>100){
-                    break;}
+                    return;}
                     // Rearrange orders words as in the input; the list's text form "[a, b]"
-                    // becomes "a b".
-                    if (!synonymslist.contains(Rearrange.Rearrange(test).toString().replace(",","").replace("[","").replace("]",""))){
+                    // becomes "a b". A combination that leaves an input word unfilled is skipped.
+                    if (!Rearrange.Rearrange(test).contains(null) && !synonymslist.contains(Rearrange.Rearrange(test).toString().replace(",","").replace("[","").replace("]",""))){
                     synonymslist.add(Rearrange.Rearrange(test).toString().replace(",","").replace("[","").replace("]",""));
-                }}
+                }
 
                 return;
             }

@@ -1,5 +1,6 @@
 package model;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -15,6 +16,7 @@ public class PermutationTest {
         assertTrue(phrases.contains("chest hurting"));
         for (String phrase : phrases) {
             assertTrue(phrase, phrase.matches("(chest|thorax|pectus|breast|bureau|dresser|chest of drawers) .*"));
+            assertFalse(phrase, phrase.contains("null"));
         }
     }
 }
