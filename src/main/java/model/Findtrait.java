@@ -87,12 +87,11 @@ public class Findtrait {
                         this.correctclass=false;
                     }}
                 if(this.correctclass){
-                    // Splits off the first word; a single word item has no element 1 and this
-                    // throws IndexOutOfBoundsException.
+                    // Splits off the first word; a single word item is its own last element.
                     List<String> listden = new ArrayList<String>(Arrays.asList(item.toString().split(" ", 2)));
                     // With one argument String.join just returns that text, so listString is
-                    // everything after the first space.
-                    String listString = String.join("", listden.get(1));
+                    // everything after the first space, or the single word itself.
+                    String listString = String.join("", listden.get(listden.size()-1));
                     outres.putAll(databaseconn.getmatch(listString));
                     filterout+=databaseconn.getmatch(listString).size() ;
                 }
@@ -156,6 +155,7 @@ public class Findtrait {
                 Permutation pos_den=new Permutation((String)item);
                 for (String word:pos_den.getSynonymslist()){
                     if (!databaseconn.getmatch(word).isEmpty()){
+                        this.correctclass=false;
                         // Same seeding rule as the correlated branch, applied to the
                         // non-correlated symptom.
                         if(allres.size()>1){
@@ -170,13 +170,10 @@ public class Findtrait {
                         getProgress();
                         allres.putAll(databaseconn.getmatch(word));
                         finalres.putAll(databaseconn.getmatch(word));
-                        // correctclass is cleared only in the seeding branch, so once allres holds
-                        // more than one disease this symptom still goes to exclusion.
-                        this.correctclass=false;
                     }}}
                 if(this.correctclass){
                     List<String> listden = new ArrayList<String>(Arrays.asList(item.toString().split(" ", 2)));
-                    String listString = String.join("", listden.get(1));
+                    String listString = String.join("", listden.get(listden.size()-1));
                     outres.putAll(databaseconn.getmatch(listString));
                     filterout+=databaseconn.getmatch(listString).size() ;
                 }

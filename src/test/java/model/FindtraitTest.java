@@ -21,6 +21,8 @@ public class FindtraitTest {
         assertEquals("pyrexia", finder.getFinalres().get(TYPHOID));
         assertEquals(3, finder.getProgress());
         assertEquals(1, finder.getFilterout());
+        // A negated word with nothing after it and no hits excludes nothing.
+        assertEquals(3, new Findtrait("fever,not").getFinalres().size());
     }
 
     @Test
@@ -29,5 +31,10 @@ public class FindtraitTest {
         Findtrait finder = new Findtrait("fever,nausea", true);
         assertEquals(new HashSet<List<String>>(Arrays.asList(INFLUENZA, MEASLES)), finder.getFinalres().keySet());
         assertEquals(2, finder.getProgress());
+        // A negated symptom that is itself found (influenza's "no rash") excludes nothing.
+        Findtrait negatedFound = new Findtrait("fever,no rash", true);
+        assertEquals(new HashSet<List<String>>(Arrays.asList(INFLUENZA, MEASLES)), negatedFound.getFinalres().keySet());
+        assertEquals(0, negatedFound.getFilterout());
+        assertEquals(2, new Findtrait("fever,not", true).getFinalres().size());
     }
 }
