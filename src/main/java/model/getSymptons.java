@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Splits the raw input on commas; spaces around items are kept.
+ * Splits the raw input on commas; spaces around items are dropped.
  */
 public class getSymptons {
     private String symptoms;
@@ -13,7 +13,7 @@ public class getSymptons {
     //makes one big string into a list witch you can loop true easier
     public void createSymptomslist(){
         // An empty input gives one empty symptom.
-        Symptomslist=new ArrayList<String>(Arrays.asList(symptoms.split(",")));
+        Symptomslist=new ArrayList<String>(Arrays.asList(symptoms.trim().split("\\s*,\\s*")));
     }
     public List<String> getSymptomslist(){
         return Symptomslist;

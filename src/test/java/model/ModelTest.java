@@ -12,7 +12,7 @@ public class ModelTest {
         model.setSym("fever,no cough, chest pain,not dizzy");
         HashMap expected = new HashMap();
         expected.put("fever", 0.0);
-        expected.put(" chest pain", 0.0);
+        expected.put("chest pain", 0.0);
         expected.put("no cough", 1.0);
         expected.put("not dizzy", 1.0);
         assertEquals(expected, model.getHashmapOmim());
