@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,13 +41,12 @@ public class SynonymsRetriever{
         try{   synomap= (HashMap) cache.get(Symptom);
     } catch (FileNotFoundException e){
         // connection will be made to the thesaurus
-        String line2="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+Symptom.trim()+"/";
+        String line2="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+URLEncoder.encode(Symptom.trim(),"UTF-8").replace("+","%20")+"/";
 
         URL url1=new URL(line2);
         URLConnection connection1 = url1.openConnection();
-        try {
-            //the connection will take the url and starts reading the data it gets
-            BufferedReader in2 = new BufferedReader(new InputStreamReader(connection1.getInputStream()));
+        //the connection will take the url and starts reading the data it gets
+        try (BufferedReader in2 = new BufferedReader(new InputStreamReader(connection1.getInputStream()))) {
             // The whole phrase maps to itself so it survives as a candidate.
             synomap.put(Symptom,Symptom.trim());
             String inputLine2;
@@ -55,13 +55,13 @@ public class SynonymsRetriever{
                 // the docunent will be scanned line for line $
                 //api takes first synonyms and words that sound alike
                 //index of is used because of lenght done
-                if (inputLine2.contains("syn")){
-                    // The +4 skips the marker and the separator after it, e.g. "noun|syn|pain"
+                if (inputLine2.contains("|syn|")){
+                    // The +5 skips the marker and the separators around it, e.g. "noun|syn|pain"
                     // gives "pain".
-                    String synonym=inputLine2.substring(inputLine2.indexOf("syn")+4,inputLine2.length());
+                    String synonym=inputLine2.substring(inputLine2.indexOf("|syn|")+5,inputLine2.length());
                     synomap.put(synonym,Symptom);
-                }else if(inputLine2.contains("sim")){
-                    String synonym2=inputLine2.substring(inputLine2.indexOf("sim")+4,inputLine2.length());
+                }else if(inputLine2.contains("|sim|")){
+                    String synonym2=inputLine2.substring(inputLine2.indexOf("|sim|")+5,inputLine2.length());
                     synomap.put(synonym2,Symptom);
                 } }
             // if the progress is not allready temp updated before that the updating saving process to the harddrive is started
@@ -69,7 +69,7 @@ public class SynonymsRetriever{
                 cache.put(Symptom,synomap);
                 cache.get(Symptom);
             }else{cache.get(Symptom);}
-            in2.close(); } catch (FileNotFoundException e1){
+            } catch (FileNotFoundException e1){
 
         } catch(IOException el){
             System.out.println("input error");
@@ -78,7 +78,7 @@ public class SynonymsRetriever{
         // lookup.
         for (String i: myList){
            //create the same url as before and does that for ever single sunbstance in the list of user input
-                String line="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+i.trim()+"/";
+                String line="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+URLEncoder.encode(i.trim(),"UTF-8").replace("+","%20")+"/";
                 URL url=new URL(line);
                 URLConnection connection = url.openConnection();
                 // Repeated each iteration; it maps every input word to itself so the permutation
@@ -86,19 +86,17 @@ public class SynonymsRetriever{
                 for (String x:myList){
                     synomap.put(x,x);
                 }
-                try {
-                    BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
                     String inputLine;
                     while ((inputLine = in.readLine()) != null) {
                         // If document contains "syn" it will be supraced
-                        if (inputLine.contains("syn")){
-                            String synonym=inputLine.substring(inputLine.indexOf("syn")+4,inputLine.length());
+                        if (inputLine.contains("|syn|")){
+                            String synonym=inputLine.substring(inputLine.indexOf("|syn|")+5,inputLine.length());
                             synomap.put(synonym,i);
-                        }else if(inputLine.contains("sim")){
-                            String synonym2=inputLine.substring(inputLine.indexOf("sim")+4,inputLine.length());
+                        }else if(inputLine.contains("|sim|")){
+                            String synonym2=inputLine.substring(inputLine.indexOf("|sim|")+5,inputLine.length());
                             synomap.put(synonym2,i);
                         }}
-                    in.close();
                 } catch (FileNotFoundException e1){
                 }
             }
