@@ -37,8 +37,6 @@ public class Mysql {
         try {
             conn= getConnection();
 
-            // Both the inner and outer SQLException handlers are empty, so a failed query leaves
-            // resultmap empty and every later match returns nothing.
             stmt=conn.createStatement();
 
             String Title="";
@@ -70,10 +68,10 @@ public class Mysql {
                 //everny key value has 2 paramters
 
             }catch (SQLException e){
-
+                throw e;
             }
         }catch (SQLException e){
-
+            throw e;
         }finally {
             // Closed in finally so the connection is released even on error.
             if (stmt != null){stmt.close();}
