@@ -56,12 +56,10 @@ public class Findtrait {
             if(((Double) model.getHashmapOmim().get(item)).doubleValue() ==0.0){
 
                 //this is a class made for making every combination of the inputed synonyms
-                Permutation ff=new Permutation((String)item);
+                Permutation permutation=new Permutation((String)item);
                 // The synonym list is capped near a hundred entries by Permutation, which bounds
                 // how many lookups run per symptom.
-                List<String> result=ff.getSynonymslist();
-
-                for (String word:result){
+                for (String word:permutation.getSynonymslist()){
                     //if there are hits in the sql server the results must be saved
                     if (!databaseconn.getmatch(word).isEmpty()){
                         //the found diseases are counted for the user to see
@@ -76,8 +74,8 @@ public class Findtrait {
             }else{
                 //true if 1 or 0
                 this.correctclass=true;
-                Permutation pos_den=new Permutation((String)item);
-                for (String word:pos_den.getSynonymslist()){
+                Permutation permutation=new Permutation((String)item);
+                for (String word:permutation.getSynonymslist()){
                     if (!databaseconn.getmatch(word).isEmpty()){
 
                         this.progress+=databaseconn.getmatch(word).size() ;
@@ -87,13 +85,12 @@ public class Findtrait {
                         this.correctclass=false;
                     }}
                 if(this.correctclass){
-                    // Splits off the first word; a single word item is its own last element.
-                    List<String> listden = new ArrayList<String>(Arrays.asList(item.toString().split(" ", 2)));
-                    // With one argument String.join just returns that text, so listString is
-                    // everything after the first space, or the single word itself.
-                    String listString = String.join("", listden.get(listden.size()-1));
-                    outres.putAll(databaseconn.getmatch(listString));
-                    filterout+=databaseconn.getmatch(listString).size() ;
+                    // Splits off the first word; a single word item is its own last element, so
+                    // negatedSymptom is everything after the first space, or the single word itself.
+                    List<String> words = new ArrayList<String>(Arrays.asList(item.toString().split(" ", 2)));
+                    String negatedSymptom = words.get(words.size()-1);
+                    outres.putAll(databaseconn.getmatch(negatedSymptom));
+                    filterout+=databaseconn.getmatch(negatedSymptom).size() ;
                 }
             }
         }
@@ -109,7 +106,6 @@ public class Findtrait {
      * no longer add new ones.
      */
     public void setcorrilatedDiseases(String symptom)throws Exception{
-        int firstSymptom=0;
         //here the given symptoms are compared with omim and classified that you get the table and the hashmap
         Model model=new Model();
         model.setSym(symptom);
@@ -123,10 +119,8 @@ public class Findtrait {
             if(((Double) model.getHashmapOmim().get(item)).doubleValue() ==0.0){
 
                 //this is a class made for making every combination of the inputed synonyms
-                Permutation ff=new Permutation((String)item);
-                List<String> result=ff.getSynonymslist();
-
-                for (String word:result){
+                Permutation permutation=new Permutation((String)item);
+                for (String word:permutation.getSynonymslist()){
                     // The size check makes the first symptom with hits seed allres; if that gave
                     // only one hit, the next symptom may still add.
                     if(allres.size()>1){
@@ -152,8 +146,8 @@ public class Findtrait {
             }else{
                 //true if 1 or 0
                 this.correctclass=true;
-                Permutation pos_den=new Permutation((String)item);
-                for (String word:pos_den.getSynonymslist()){
+                Permutation permutation=new Permutation((String)item);
+                for (String word:permutation.getSynonymslist()){
                     if (!databaseconn.getmatch(word).isEmpty()){
                         this.correctclass=false;
                         // Same seeding rule as the correlated branch, applied to the
@@ -172,10 +166,10 @@ public class Findtrait {
                         finalres.putAll(databaseconn.getmatch(word));
                     }}}
                 if(this.correctclass){
-                    List<String> listden = new ArrayList<String>(Arrays.asList(item.toString().split(" ", 2)));
-                    String listString = String.join("", listden.get(listden.size()-1));
-                    outres.putAll(databaseconn.getmatch(listString));
-                    filterout+=databaseconn.getmatch(listString).size() ;
+                    List<String> words = new ArrayList<String>(Arrays.asList(item.toString().split(" ", 2)));
+                    String negatedSymptom = words.get(words.size()-1);
+                    outres.putAll(databaseconn.getmatch(negatedSymptom));
+                    filterout+=databaseconn.getmatch(negatedSymptom).size() ;
                 }
             }
         }
