@@ -23,22 +23,22 @@ public class Model {
     public HashMap getHashmapOmim()throws Exception{
         String name = "newmodel2.model";
         // The model is deserialized from disk on every call.
-        FilteredClassifier model1 = (FilteredClassifier)SerializationHelper.read(System.getProperty("model.dir", "/commons/student/2015-2016/Thema12/diseasefinder/") + name);
+        FilteredClassifier classifier = (FilteredClassifier)SerializationHelper.read(System.getProperty("model.dir", "/commons/student/2015-2016/Thema12/diseasefinder/") + name);
         Arffcreator arff= new Arffcreator();
 
         arff.setData(sym);
         //set new result to check
         HashMap symptommap=new HashMap();
-        ConverterUtils.DataSource source1 = new ConverterUtils.DataSource(arff.getData());
+        ConverterUtils.DataSource source = new ConverterUtils.DataSource(arff.getData());
         //start prediction
-        Instances testDataset = source1.getDataSet();
+        Instances testDataset = source.getDataSet();
         // Class must be the last attribute, matching Arffcreator's layout.
         testDataset.setClassIndex(testDataset.numAttributes()-1);
         // Throws if the symptom list produced no instances.
         testDataset.instance(0).classValue();
         for (int i = 0; i < testDataset.numInstances(); i++) {
             Instance newInst = testDataset.instance(i);
-            double premodel=model1.classifyInstance(newInst);
+            double prediction=classifier.classifyInstance(newInst);
             // Instance text looks like "'fever',Yes"; stripping the class and the quotes leaves
             // "fever", the map key.
             String Symptom=newInst.toString().replace(",No","");
@@ -46,7 +46,7 @@ public class Model {
             if (Symptom.endsWith("'")){
             Symptom=Symptom.substring(1,Symptom.length()-1);}
 
-           symptommap.put(Symptom,premodel);
+           symptommap.put(Symptom,prediction);
         }
         return symptommap;
     }
