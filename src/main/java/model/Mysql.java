@@ -39,7 +39,6 @@ public class Mysql {
 
             stmt=conn.createStatement();
 
-            String Title="";
             List<String>Titles=new ArrayList<String>();
 
 
