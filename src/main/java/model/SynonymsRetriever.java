@@ -41,28 +41,28 @@ public class SynonymsRetriever{
         try{   synomap= (HashMap) cache.get(Symptom);
     } catch (FileNotFoundException e){
         // connection will be made to the thesaurus
-        String line2="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+URLEncoder.encode(Symptom.trim(),"UTF-8").replace("+","%20")+"/";
+        String phraseAddress="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+URLEncoder.encode(Symptom.trim(),"UTF-8").replace("+","%20")+"/";
 
-        URL url1=new URL(line2);
-        URLConnection connection1 = url1.openConnection();
+        URL phraseUrl=new URL(phraseAddress);
+        URLConnection phraseConnection = phraseUrl.openConnection();
         //the connection will take the url and starts reading the data it gets
-        try (BufferedReader in2 = new BufferedReader(new InputStreamReader(connection1.getInputStream()))) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(phraseConnection.getInputStream()))) {
             // The whole phrase maps to itself so it survives as a candidate.
             synomap.put(Symptom,Symptom.trim());
-            String inputLine2;
+            String inputLine;
             // loop as long there is input from the apiB
-            while ((inputLine2 = in2.readLine()) != null) {
+            while ((inputLine = in.readLine()) != null) {
                 // the docunent will be scanned line for line $
                 //api takes first synonyms and words that sound alike
                 //index of is used because of lenght done
-                if (inputLine2.contains("|syn|")){
+                if (inputLine.contains("|syn|")){
                     // The +5 skips the marker and the separators around it, e.g. "noun|syn|pain"
                     // gives "pain".
-                    String synonym=inputLine2.substring(inputLine2.indexOf("|syn|")+5,inputLine2.length());
+                    String synonym=inputLine.substring(inputLine.indexOf("|syn|")+5,inputLine.length());
                     synomap.put(synonym,Symptom);
-                }else if(inputLine2.contains("|sim|")){
-                    String synonym2=inputLine2.substring(inputLine2.indexOf("|sim|")+5,inputLine2.length());
-                    synomap.put(synonym2,Symptom);
+                }else if(inputLine.contains("|sim|")){
+                    String synonym=inputLine.substring(inputLine.indexOf("|sim|")+5,inputLine.length());
+                    synomap.put(synonym,Symptom);
                 } }
             // if the progress is not allready temp updated before that the updating saving process to the harddrive is started
             if(cache.get(Symptom) == null){
@@ -76,10 +76,10 @@ public class SynonymsRetriever{
         }
         // Per-word lookups run only on a cache miss, and they run for every word after the phrase
         // lookup.
-        for (String i: myList){
+        for (String word: myList){
            //create the same url as before and does that for ever single sunbstance in the list of user input
-                String line="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+URLEncoder.encode(i.trim(),"UTF-8").replace("+","%20")+"/";
-                URL url=new URL(line);
+                String address="http://words.bighugelabs.com/api/2/YOUR_API_KEY/"+URLEncoder.encode(word.trim(),"UTF-8").replace("+","%20")+"/";
+                URL url=new URL(address);
                 URLConnection connection = url.openConnection();
                 // Repeated each iteration; it maps every input word to itself so the permutation
                 // can always fall back to the original word.
@@ -92,10 +92,10 @@ public class SynonymsRetriever{
                         // If document contains "syn" it will be supraced
                         if (inputLine.contains("|syn|")){
                             String synonym=inputLine.substring(inputLine.indexOf("|syn|")+5,inputLine.length());
-                            synomap.put(synonym,i);
+                            synomap.put(synonym,word);
                         }else if(inputLine.contains("|sim|")){
-                            String synonym2=inputLine.substring(inputLine.indexOf("|sim|")+5,inputLine.length());
-                            synomap.put(synonym2,i);
+                            String synonym=inputLine.substring(inputLine.indexOf("|sim|")+5,inputLine.length());
+                            synomap.put(synonym,word);
                         }}
                 } catch (FileNotFoundException e1){
                 }
@@ -153,7 +153,7 @@ public class SynonymsRetriever{
     public SynonymsRetriever(String Symptom) throws IOException, MalformedURLException, ClassNotFoundException {
         this.Symptom=Symptom;
         //the inserted word will be seperated by spaces so you can always make new permuations
-        myList=new ArrayList<String>(Arrays.asList(this.Symptom.toString().split(" ")));
+        myList=new ArrayList<String>(Arrays.asList(this.Symptom.split(" ")));
         getSynonymmap();
     }
 
