@@ -20,7 +20,7 @@ public class Arffcreator {
     private double[] valsRel;
     private int i;
 
-    public void setData(String sympto){
+    public void setData(String symptoms){
         // 1. set up attributes
         atts = new FastVector();
         // A null value list makes this a string attribute, so each symptom text is added to its
@@ -37,7 +37,7 @@ public class Arffcreator {
         // numAttributes()-1.
         data = new Instances("MyRelation", atts, 0);
 
-        getSymptons symptomlist= new getSymptons(sympto);
+        getSymptons symptomlist= new getSymptons(symptoms);
         for (String symptom:symptomlist.getSymptomslist()){
             vals = new double[data.numAttributes()];
             // addStringValue returns the index of the string, which is what a string attribute
